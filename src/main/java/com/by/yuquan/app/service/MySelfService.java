@@ -1,0 +1,159 @@
+package com.by.yuquan.app.service;
+
+import android.content.Context;
+
+import com.by.yuquan.base.Url;
+import com.by.yuquan.base.liftful.OnLoadListener;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
+
+import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+/**
+ * The user's own area on the server. Each call posts its form to Url.API_URL + path on a worker
+ * thread and answers there: success with the JSON answer as a HashMap (nested objects are
+ * HashMaps, lists ArrayLists, whole numbers Longs, so a code 0 prints as "0"), fail with a map
+ * holding "msg" when the server cannot be reached or does not answer JSON.
+ */
+public class MySelfService {
+    private static MySelfService instance;
+    private static final ExecutorService EXECUTOR = Executors.newCachedThreadPool();
+    private final Context context;
+
+    private MySelfService(Context context) {
+        this.context = context.getApplicationContext();
+    }
+
+    public static synchronized MySelfService getInstance(Context context) {
+        if (instance == null) instance = new MySelfService(context);
+        return instance;
+    }
+
+    /** Posts params (name, value, name, value...) to path and hands the answer to listener. */
+    protected void request(final String path, final OnLoadListener<HashMap> listener, final Object... params) {
+        final String address = Url.getInstance().API_URL + path;
+        EXECUTOR.execute(() -> {
+            HashMap answer;
+            try {
+                answer = post(address, params);
+            } catch (Exception e) {
+                HashMap error = new HashMap();
+                error.put("msg", String.valueOf(e.getMessage()));
+                listener.fail(error);
+                return;
+            }
+            listener.success(answer);
+        });
+    }
+
+    private static HashMap post(String address, Object... params) throws Exception {
+        StringBuilder form = new StringBuilder();
+        for (int i = 0; i + 1 < params.length; i += 2) {
+            if (form.length() > 0) form.append('&');
+            form.append(URLEncoder.encode(String.valueOf(params[i]), "UTF-8")).append('=')
+                    .append(URLEncoder.encode(String.valueOf(params[i + 1]), "UTF-8"));
+        }
+        HttpURLConnection conn = (HttpURLConnection) new URL(address).openConnection();
+        conn.setConnectTimeout(10000);
+        conn.setReadTimeout(20000);
+        conn.setRequestMethod("POST");
+        conn.setDoOutput(true);
+        conn.setRequestProperty("Content-Type", "application/x-www-form-urlencoded; charset=UTF-8");
+        try (OutputStream out = conn.getOutputStream()) {
+            out.write(form.toString().getBytes(StandardCharsets.UTF_8));
+        }
+        try (InputStream in = conn.getInputStream()) {
+            ByteArrayOutputStream body = new ByteArrayOutputStream();
+            byte[] buf = new byte[8192];
+            for (int n; (n = in.read(buf)) > 0; ) body.write(buf, 0, n);
+            JsonElement json = JsonParser.parseString(body.toString("UTF-8"));
+            if (!json.isJsonObject()) throw new IllegalStateException("not a JSON object");
+            return (HashMap) toJava(json);
+        } finally {
+            conn.disconnect();
+        }
+    }
+
+    /** JSON to HashMap / ArrayList / String / Long / Double / Boolean / null. */
+    static Object toJava(JsonElement e) {
+        if (e == null || e.isJsonNull()) return null;
+        if (e.isJsonObject()) {
+            HashMap<String, Object> map = new LinkedHashMap<>();
+            for (Map.Entry<String, JsonElement> entry : ((JsonObject) e).entrySet()) {
+                map.put(entry.getKey(), toJava(entry.getValue()));
+            }
+            return map;
+        }
+        if (e.isJsonArray()) {
+            ArrayList<Object> list = new ArrayList<>();
+            for (JsonElement item : e.getAsJsonArray()) list.add(toJava(item));
+            return list;
+        }
+        JsonPrimitive p = e.getAsJsonPrimitive();
+        if (p.isBoolean()) return p.getAsBoolean();
+        if (p.isNumber()) {
+            String text = p.getAsString();
+            if (text.matches("-?\\d{1,18}")) return Long.parseLong(text);
+            return p.getAsDouble();
+        }
+        return p.getAsString();
+    }
+
+    // ---- user ----
+
+    public void getUserInfo(OnLoadListener<HashMap> listener) {
+        request("user/info", listener);
+    }
+
+    /** Empty strings leave a field as it is. */
+    public void changeUserInfo(String nickname, String realname, String head_img, String sex, String address,
+                               String wx_number, OnLoadListener<HashMap> listener) {
+        request("user/change", listener, "nickname", nickname, "realname", realname, "head_img", head_img,
+                "sex", sex, "address", address, "wx_number", wx_number);
+    }
+
+    public void bindAlipay(String account, String realname, OnLoadListener<HashMap> listener) {
+        request("user/bind_alipay", listener, "alipay", account, "alipay_name", realname);
+    }
+
+    public void getPrivacySettings(OnLoadListener<HashMap> listener) {
+        request("user/privacy", listener);
+    }
+
+    /** type "user" or "order"; state true hides nothing ("0"), false sends "1". */
+    public void setPrivacySettings(String type, boolean state, OnLoadListener<HashMap> listener) {
+        request("user/privacy/set", listener, "type", type, "value", state ? "0" : "1");
+    }
+
+    // @@ settings (issues 7, 9)
+
+    // ---- customer service, about ----
+
+    public void user_service_qrcode(OnLoadListener<HashMap> listener) {
+        request("service/qrcode", listener);
+    }
+
+    // @@ about (issues 3, 4)
+
+    // @@ fans (issue 5)
+
+    // @@ invitation (issue 6)
+
+    // @@ profit (issue 8)
+
+    // @@ goods (issue 10)
+}

@@ -1,0 +1,83 @@
+package com.by.yuquan.app;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.by.yuquan.base.SharedPreferencesUtils;
+import com.by.yuquan.stub.ApiServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.util.function.BooleanSupplier;
+
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Base of the app's tests: a fresh stand-in server for each test, the app pointed at it through
+ * its own server setting (custom address, state 3), and the start launched as the host would.
+ */
+public abstract class AppTestSupport {
+    protected ApiServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = ApiServer.start(0);
+        Context context = RuntimeEnvironment.getApplication();
+        SharedPreferencesUtils.put(context, "ip_state", 3);
+        SharedPreferencesUtils.put(context, "ip_zdy_url", server.baseUrl());
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    /** The launcher, started, with USERINFO loaded from the server. */
+    protected LauncherActivity launch() {
+        LauncherActivity launcher = Robolectric.buildActivity(LauncherActivity.class).setup().get();
+        waitFor(() -> !"".equals(SharedPreferencesUtils.get(launcher, "USERINFO", "")));
+        return launcher;
+    }
+
+    /** Clicks the launcher button and starts the screen it asked for. */
+    protected <T extends Activity> T open(Activity from, int buttonId) {
+        from.findViewById(buttonId).performClick();
+        return startNext(from);
+    }
+
+    /** Starts the activity that from asked for last, as the system would. */
+    @SuppressWarnings("unchecked")
+    protected <T extends Activity> T startNext(Activity from) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        if (intent == null) fail("no activity started");
+        try {
+            Class<T> cls = (Class<T>) Class.forName(intent.getComponent().getClassName());
+            ActivityController<T> controller = Robolectric.buildActivity(cls, intent);
+            return controller.setup().get();
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Runs the main looper until condition holds (answers arrive on worker threads). */
+    public static void waitFor(BooleanSupplier condition) {
+        long end = System.nanoTime() + 10_000_000_000L;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) return;
+            if (System.nanoTime() > end) fail("timed out waiting");
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package com.by.yuquan.stub;
+
+/**
+ * Part of the stand-in API server (see ApiServer).
+ */
+class ProfitApi {
+    static void register(ApiServer server) {
+    }
+}
