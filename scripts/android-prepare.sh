@@ -1,11 +1,11 @@
 #!/usr/bin/env bash
-# Unpacks the AARs that maven-dependency-plugin copied to target/aar (their classes go into
-# target/classes), then compiles the app's resources with those of the libraries with Debian's
+# Unpacks the AARs that maven-dependency-plugin copied to BUILD_DIR/aar (their classes go into
+# BUILD_DIR/classes; BUILD_DIR is the first argument, target by default), then compiles the app's resources with those of the libraries with Debian's
 # aapt: R.java for the app and each library package, a resources .ap_ and Robolectric's
 # test_config.properties.
 set -euo pipefail
 cd "$(dirname "$0")/.."
-T=$PWD/target
+T=${1:-$PWD/target}
 FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
 mkdir -p "$T/classes" "$T/aar-x" "$T/generated-sources/r" "$T/test-classes/com/android/tools"
 for aar in "$T"/aar/*.aar; do
