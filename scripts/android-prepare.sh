@@ -1,8 +1,8 @@
 #!/usr/bin/env bash
-# Unpacks the AARs that maven-dependency-plugin copied to BUILD_DIR/aar (their classes go into
-# BUILD_DIR/classes; BUILD_DIR is the first argument, target by default), then compiles the app's resources with those of the libraries with Debian's
-# aapt: R.java for the app and each library package, a resources .ap_ and Robolectric's
-# test_config.properties.
+# Unpacks the AARs that maven-dependency-plugin copied to BUILD_DIR/aar (BUILD_DIR is the first
+# argument, target by default; their classes go into BUILD_DIR/classes), then compiles the app's
+# resources with those of the libraries with Debian's aapt: R.java for the app and each library
+# package, a resources .ap_ and Robolectric's test_config.properties.
 set -euo pipefail
 cd "$(dirname "$0")/.."
 T=${1:-$PWD/target}
