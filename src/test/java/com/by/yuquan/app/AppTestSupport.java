@@ -4,8 +4,14 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.support.v4.content.FileProvider;
+import android.view.View;
 
+import butterknife.internal.DebouncingOnClickListener;
+
+import com.by.yuquan.base.ClickUtils;
 import com.by.yuquan.base.SharedPreferencesUtils;
+import com.by.yuquan.base.Url;
 import com.by.yuquan.stub.ApiServer;
 
 import org.junit.After;
@@ -14,6 +20,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import java.lang.reflect.Field;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import static org.junit.Assert.fail;
@@ -32,6 +40,32 @@ public abstract class AppTestSupport {
         Context context = RuntimeEnvironment.getApplication();
         SharedPreferencesUtils.put(context, "ip_state", 3);
         SharedPreferencesUtils.put(context, "ip_zdy_url", server.baseUrl());
+        // Statics outlive a test: point Url at this test's server, and let FileProvider forget
+        // the last test's storage folders.
+        Url.getInstance().BASEURL = server.baseUrl();
+        Url.getInstance().setAttributeValue();
+        Field cache = FileProvider.class.getDeclaredField("sCache");
+        cache.setAccessible(true);
+        ((Map<?, ?>) cache.get(null)).clear();
+    }
+
+    /**
+     * A user's tap, as far apart from the last one as a user's: ClickUtils' guard (real clock)
+     * and ButterKnife's debounce (reset on the main looper) both let it through.
+     */
+    public static void click(View view) {
+        try {
+            Field lastClick = ClickUtils.class.getDeclaredField("lastClickTime");
+            lastClick.setAccessible(true);
+            lastClick.setLong(null, 0L);
+            Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.setBoolean(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @After
@@ -48,7 +82,7 @@ public abstract class AppTestSupport {
 
     /** Clicks the launcher button and starts the screen it asked for. */
     protected <T extends Activity> T open(Activity from, int buttonId) {
-        from.findViewById(buttonId).performClick();
+        click(from.findViewById(buttonId));
         return startNext(from);
     }
 

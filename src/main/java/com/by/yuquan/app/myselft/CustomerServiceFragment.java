@@ -21,6 +21,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.bumptech.glide.Glide;
 import com.by.yuquan.app.R;
 import com.by.yuquan.app.base.BaseFragment;
 import com.by.yuquan.app.base.RoundImageView;
@@ -141,6 +142,7 @@ public class CustomerServiceFragment extends BaseFragment {
                         String wechat = String.valueOf(map.get("wechat"));
                         service_time.setText("服务时间：" + openday + " " + opentime);
                         service_weixin.setText(wechat);
+                        Glide.with(CustomerServiceFragment.this).load((String) map.get("qrcode")).into(rivImageview);
                         break;
                 }
                 return false;

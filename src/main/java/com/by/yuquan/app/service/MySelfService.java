@@ -139,6 +139,46 @@ public class MySelfService {
         request("user/privacy/set", listener, "type", type, "value", state ? "0" : "1");
     }
 
+    public void bindMobile(String mobile, OnLoadListener<HashMap> listener) {
+        request("user/mobile", listener, "mobile", mobile);
+    }
+
+    /** A wrong old password is refused. */
+    public void changePassword(String old, String password, OnLoadListener<HashMap> listener) {
+        request("user/password", listener, "old", old, "password", password);
+    }
+
+    public void setPayPassword(String password, OnLoadListener<HashMap> listener) {
+        request("user/pay_password", listener, "password", password);
+    }
+
+    public void feedback(String content, OnLoadListener<HashMap> listener) {
+        request("user/feedback", listener, "content", content);
+    }
+
+    /** type "notice" (message reminders) or "labels": data is the list of the server's options. */
+    public void getOptions(String type, OnLoadListener<HashMap> listener) {
+        request("user/options", listener, "type", type);
+    }
+
+    /** values: the chosen options joined by ",". */
+    public void setOptions(String type, String values, OnLoadListener<HashMap> listener) {
+        request("user/options/set", listener, "type", type, "values", values);
+    }
+
+    /** type "wx" (bind WeChat) or "taobao" (Taobao authorization). */
+    public void bindAccount(String type, OnLoadListener<HashMap> listener) {
+        request("user/bind", listener, "type", type);
+    }
+
+    public void logout(OnLoadListener<HashMap> listener) {
+        request("user/logout", listener);
+    }
+
+    public void cancelAccount(OnLoadListener<HashMap> listener) {
+        request("user/cancel", listener);
+    }
+
     // @@ settings (issues 7, 9)
 
     // ---- customer service, about ----
@@ -147,13 +187,81 @@ public class MySelfService {
         request("service/qrcode", listener);
     }
 
+    /** data: update "1" when the server has a version above version, with that version and its url. */
+    public void checkVersion(String version, OnLoadListener<HashMap> listener) {
+        request("app/version", listener, "version", version);
+    }
+
+    /** type "1" privacy policy, "2" user agreement, "3" trade agreement; data: title, content. */
+    public void getAgreement(String type, OnLoadListener<HashMap> listener) {
+        request("agreement", listener, "type", type);
+    }
+
     // @@ about (issues 3, 4)
+
+    /** type 0 all, 1 direct, 2 indirect; sort "", time, earnings or orders; order asc or desc; level 0 any. */
+    public void getFansList(int type, String keyword, String sort, String order, int level, OnLoadListener<HashMap> listener) {
+        request("fans/list", listener, "type", type, "keyword", keyword, "sort", sort, "order", order, "level", level);
+    }
+
+    public void getMyReferrer(OnLoadListener<HashMap> listener) {
+        request("fans/referrer", listener);
+    }
 
     // @@ fans (issue 5)
 
+    public void getInvitePoster(OnLoadListener<HashMap> listener) {
+        request("invitation/poster", listener);
+    }
+
+    public void getInviteInfo(OnLoadListener<HashMap> listener) {
+        request("invitation/info", listener);
+    }
+
     // @@ invitation (issue 6)
 
+    /** type "tb", "jd" or "pdd": the period figures are that platform's. */
+    public void getProfitInfo(String type, OnLoadListener<HashMap> listener) {
+        request("profit/info", listener, "type", type);
+    }
+
+    /** kind "profit" (earnings) or "extract" (withdrawals), newest first. */
+    public void getProfitRecords(String kind, OnLoadListener<HashMap> listener) {
+        request("profit/records", listener, "kind", kind);
+    }
+
+    public void getExtractInfo(OnLoadListener<HashMap> listener) {
+        request("profit/extract_info", listener);
+    }
+
+    public void extractCash(String money, OnLoadListener<HashMap> listener) {
+        request("profit/extract", listener, "money", money);
+    }
+
     // @@ profit (issue 8)
+
+    /** platform "jd" or "pdd": a goods of another platform is refused. */
+    public void getGoodsInfo(String platform, String goods_id, OnLoadListener<HashMap> listener) {
+        request("goods/info", listener, "platform", platform, "goods_id", goods_id);
+    }
+
+    /** Collects the goods, or uncollects it when collected; data is the new state. */
+    public void collectGoods(String goods_id, OnLoadListener<HashMap> listener) {
+        request("goods/collect", listener, "goods_id", goods_id);
+    }
+
+    /** type "end" or "front" of the automatic send queue, or "pyq" for Moments. */
+    public void addSendQueue(String goods_id, String type, OnLoadListener<HashMap> listener) {
+        request("goods/send_queue", listener, "goods_id", goods_id, "type", type);
+    }
+
+    public void getShopGoods(String goods_id, OnLoadListener<HashMap> listener) {
+        request("goods/shop_goods", listener, "goods_id", goods_id);
+    }
+
+    public void upgradeLevel(OnLoadListener<HashMap> listener) {
+        request("goods/upgrade", listener);
+    }
 
     // @@ goods (issue 10)
 }

@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 
 import com.by.yuquan.app.base.utils.ToastUtils;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -57,6 +58,19 @@ public class FormDialog {
                     if (listener != null) listener.onPick(which);
                 })
                 .setPositiveButton("关闭", null).show();
+    }
+
+    /** The items with check boxes, checked as given; OK tells listener the checked items. */
+    public static AlertDialog showChoice(Context context, String title, final String[] items, final boolean[] checked,
+                                         final OnInputListener listener) {
+        return new AlertDialog.Builder(context).setTitle(title)
+                .setMultiChoiceItems(items, checked, (d, which, isChecked) -> checked[which] = isChecked)
+                .setNegativeButton("取消", null)
+                .setPositiveButton("确定", (d, which) -> {
+                    List<String> chosen = new ArrayList<>();
+                    for (int i = 0; i < items.length; i++) if (checked[i]) chosen.add(items[i]);
+                    listener.onInput(chosen.toArray(new String[0]));
+                }).show();
     }
 
     public interface OnInputListener {

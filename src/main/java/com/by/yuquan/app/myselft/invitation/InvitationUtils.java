@@ -146,7 +146,7 @@ public class InvitationUtils {
                     if(logoBm != null){
                         // This replaces the shared cached QR bitmap, so later composeImg and
                         // saveImg calls reuse this smaller one instead of building a 167 px code.
-                        logoBm = QRCodeUtil.createQRCodeBitmap(InvitationFragment_v2.shareUrl, qr_img_width_yy, qr_margin_down_yy, "UTF-8", ColorUtil.formtColor("#000000"), ColorUtil.formtColor("#ffffff"));
+                        logoBm = QRCodeUtil.createQRCodeBitmap(InvitationFragment_v2.shareUrl, qr_img_width_yy, qr_img_width_yy, "UTF-8", ColorUtil.formtColor("#000000"), ColorUtil.formtColor("#ffffff"));
                     }
                 }
                 // This is nonzero only when the narrow branch above ran in this call, because the

@@ -88,11 +88,6 @@ public class WeixNumberActivity extends BaseActivity {
         }
 
         setTitleName("微信号");
-        //加载微信号
-        String userNiChen = String.valueOf(USERINFO.get("wx_number")).replace("\"", "");
-        if (!("null").equals(userNiChen)) {
-            weixNumber.setText(userNiChen);
-        }
 
         //设置右侧清除按钮是否显示
         weixNumber.addTextChangedListener(new TextWatcher() {
@@ -116,6 +111,11 @@ public class WeixNumberActivity extends BaseActivity {
 
             }
         });
+        //加载微信号
+        String userNiChen = String.valueOf(USERINFO.get("wx_number")).replace("\"", "");
+        if (!("null").equals(userNiChen)) {
+            weixNumber.setText(userNiChen);
+        }
     }
 
 
@@ -144,7 +144,8 @@ public class WeixNumberActivity extends BaseActivity {
                 new OnLoadLifefulListener<HashMap>(new OnLoadListener<HashMap>() {
                     @Override
                     public void success(HashMap map) {
-                        handler.sendEmptyMessage(0);
+                        if ("0".equals(String.valueOf(map.get("code")))) handler.sendEmptyMessage(0);
+                        else handler.post(() -> ToastUtils.showCenter(WeixNumberActivity.this, String.valueOf(map.get("msg"))));
                     }
 
                     @Override

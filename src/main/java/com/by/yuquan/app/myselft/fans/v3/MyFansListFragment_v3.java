@@ -1,9 +1,11 @@
 package com.by.yuquan.app.myselft.fans.v3;
 
 import android.os.Bundle;
+import android.os.Handler;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.support.design.widget.AppBarLayout;
+import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,13 +21,27 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.bumptech.glide.Glide;
 import com.by.yuquan.app.R;
 import com.by.yuquan.app.base.BaseFragment;
 import com.by.yuquan.app.base.RoundImageView;
+import com.by.yuquan.app.base.dialog.CommomDialog;
+import com.by.yuquan.app.base.utils.ToastUtils;
+import com.by.yuquan.app.home.search.SortModel;
+import com.by.yuquan.app.service.MySelfService;
+import com.by.yuquan.base.ClickUtils;
+import com.by.yuquan.base.SharedPreferencesUtils;
+import com.by.yuquan.base.liftful.OnLoadLifefulListener;
+import com.by.yuquan.base.liftful.OnLoadListener;
 import com.by.yuquan.base.view.SwipeRefreshLayoutHorizontal;
+import com.google.gson.Gson;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedList;
 
 /**
- * TODO
+ * The user's fans: counts, all / direct / indirect tabs, search, the sort bar and the referrer.
  */
 public class MyFansListFragment_v3 extends BaseFragment {
     @BindView(R.id.fans_listview)
@@ -69,6 +85,15 @@ public class MyFansListFragment_v3 extends BaseFragment {
     @BindView(R.id.recentcontactsfragment_layout)
     public FrameLayout recentcontactsfragment_layout;
 
+    private Handler handler;
+    ArrayList<HashMap> fans = new ArrayList<>();
+    // What the list asks for: the tab (0 all, 1 direct, 2 indirect), search text, sort bar choice.
+    private int type;
+    private String keyword = "";
+    private String sort = "";
+    private String order = "desc";
+    private int level;
+
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
@@ -77,7 +102,136 @@ public class MyFansListFragment_v3 extends BaseFragment {
         return mView;
     }
 
+    @Override
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        setTitleName("我的粉丝");
+        initHandler();
+        HashMap user = new Gson().fromJson(String.valueOf(SharedPreferencesUtils.get(getContext(), "USERINFO", "{}")), HashMap.class);
+        ((TextView) mView.findViewById(R.id.fans_user_name)).setText(String.valueOf(user.get("nickname")));
+        Glide.with(this).load(String.valueOf(user.get("head_img"))).into(userLogo);
+        fans_listview.setLayoutManager(new LinearLayoutManager(getContext()));
+        fans_listview.setAdapter(new FansAdapter());
+        swiperefreshlayout.setOnRefreshListener(this::loadData);
+
+        SearchFansViewFragment sortBar = new SearchFansViewFragment();
+        getChildFragmentManager().beginTransaction().replace(R.id.recentcontactsfragment_layout, sortBar).commitNow();
+        sortBar.setSortAll(sortModels(R.array.fans_sort_all));
+        sortBar.setSortLevels(sortModels(R.array.fans_sort_levels));
+        sortBar.setOnsortClickLister((sortType, tag) -> {
+            // 1 combined (tag 0 the server's order, 1 newest, 2 oldest), 2 earnings, 3 orders: odd tags
+            // sort down, even up; 4 filters by level.
+            if (sortType == 4) {
+                level = tag;
+            } else {
+                sort = sortType == 1 ? (tag == 0 ? "" : "time") : sortType == 2 ? "earnings" : "orders";
+                order = tag % 2 == 0 ? "asc" : "desc";
+            }
+            loadData();
+        });
+        loadData();
+    }
+
+    private LinkedList<SortModel> sortModels(int array) {
+        LinkedList<SortModel> models = new LinkedList<>();
+        String[] names = getResources().getStringArray(array);
+        for (int i = 0; i < names.length; i++) models.add(new SortModel(names[i], i));
+        return models;
+    }
+
     @OnClick({R.id.all_fan, R.id.zhishu_fans_layout, R.id.jiantui_fans_layout, R.id.look_myreferrer_layout, R.id.seach_fans_btn})
     public void onViewClickLister(View view) {
+        if (!ClickUtils.isFastClick()) {
+            return;
+        }
+        switch (view.getId()) {
+            case R.id.all_fan:
+                type = 0;
+                break;
+            case R.id.zhishu_fans_layout:
+                type = 1;
+                break;
+            case R.id.jiantui_fans_layout:
+                type = 2;
+                break;
+            case R.id.seach_fans_btn:
+                keyword = search_value_edt.getText().toString().trim();
+                break;
+            case R.id.look_myreferrer_layout:
+                MySelfService.getInstance(getContext()).getMyReferrer(toHandler(1));
+                return;
+        }
+        loadData();
+    }
+
+    private void loadData() {
+        swiperefreshlayout.setRefreshing(true);
+        MySelfService.getInstance(getContext()).getFansList(type, keyword, sort, order, level, toHandler(0));
+    }
+
+    /** Hands either answer to the handler as message what. */
+    private OnLoadLifefulListener<HashMap> toHandler(int what) {
+        return new OnLoadLifefulListener<HashMap>(new OnLoadListener<HashMap>() {
+            @Override
+            public void success(HashMap map) {
+                handler.obtainMessage(what, map).sendToTarget();
+            }
+
+            @Override
+            public void fail(HashMap map) {
+                handler.obtainMessage(what, map).sendToTarget();
+            }
+        }, this);
+    }
+
+    private void initHandler() {
+        handler = new Handler(msg -> {
+            HashMap map = (HashMap) msg.obj;
+            if (msg.what == 0) swiperefreshlayout.setRefreshing(false);
+            if (!"0".equals(String.valueOf(map.get("code")))) {
+                ToastUtils.showCenter(getContext(), String.valueOf(map.get("msg")));
+                return true;
+            }
+            HashMap data = (HashMap) map.get("data");
+            if (msg.what == 1) {
+                new CommomDialog(getActivity(), R.style.dialog, "昵称：" + data.get("nickname") + "\n微信号：" + data.get("wx_number")
+                        + "\n手机号：" + data.get("mobile"), null).setTitle("我的推荐人").isShowCancel(View.GONE).show();
+                return true;
+            }
+            myfans_all.setText(String.valueOf(data.get("all")));
+            myfans_zhitui.setText(String.valueOf(data.get("zhitui")));
+            myfans_jiantui.setText(String.valueOf(data.get("jiantui")));
+            fans = (ArrayList<HashMap>) data.get("list");
+            fans_listview.getAdapter().notifyDataSetChanged();
+            nodataLayout.setVisibility(fans.isEmpty() ? View.VISIBLE : View.GONE);
+            fans_listview.setVisibility(fans.isEmpty() ? View.GONE : View.VISIBLE);
+            return true;
+        });
+    }
+
+    private class FansAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+        private final String[] levels = getResources().getStringArray(R.array.fans_sort_levels);
+
+        @NonNull
+        @Override
+        public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+            return new RecyclerView.ViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.fans_item_layout, parent, false)) {
+            };
+        }
+
+        @Override
+        public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
+            HashMap fan = fans.get(position);
+            View item = holder.itemView;
+            Glide.with(item).load(String.valueOf(fan.get("head_img"))).into((ImageView) item.findViewById(R.id.fans_item_logo));
+            ((TextView) item.findViewById(R.id.fans_item_name)).setText(fan.get("nickname") + "\n"
+                    + levels[Integer.parseInt(String.valueOf(fan.get("level")))] + " · " + fan.get("join_time") + "加入");
+            ((TextView) item.findViewById(R.id.fans_item_figures)).setText("总赚 ¥" + fan.get("earnings") + "\n订单 " + fan.get("orders"));
+        }
+
+        @Override
+        public int getItemCount() {
+            return fans.size();
+        }
     }
 }
