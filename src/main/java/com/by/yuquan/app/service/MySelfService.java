@@ -134,7 +134,7 @@ public class MySelfService {
         request("user/privacy", listener);
     }
 
-    /** type "user" or "order"; state true hides nothing ("0"), false sends "1". */
+    /** type "user" or "order"; state is the switch: on (hidden) sends "0", off sends "1". */
     public void setPrivacySettings(String type, boolean state, OnLoadListener<HashMap> listener) {
         request("user/privacy/set", listener, "type", type, "value", state ? "0" : "1");
     }

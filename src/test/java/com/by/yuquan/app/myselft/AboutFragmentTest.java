@@ -30,10 +30,6 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class AboutFragmentTest extends AppTestSupport {
 
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
     @Test
     public void showsVersionAndAgreementsAndInstallsNewVersion() throws Exception {
         Activity about = open(launch(), R.id.open_about);

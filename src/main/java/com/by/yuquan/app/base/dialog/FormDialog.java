@@ -12,8 +12,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The two small dialogs built in code that the account and earnings screens share: one that
- * edits one or more texts, one that lists items.
+ * The small dialogs built in code that the account and earnings screens share: one that edits
+ * one or more texts, one that lists items, one that checks several of them.
  */
 public class FormDialog {
 

@@ -1,11 +1,7 @@
 package com.by.yuquan.app.myselft.extract.jifenbao;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.support.v7.app.AlertDialog;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.ListAdapter;
 import android.widget.TextView;
 
@@ -18,10 +14,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.ArrayList;
-import java.util.List;
-
-import static com.by.yuquan.app.myselft.profit.v3.ProfitMainActivityTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -35,24 +27,12 @@ public class ExtractCashFragmentTest extends AppTestSupport {
         return screen;
     }
 
-    private static void collect(View view, List<EditText> fields) {
-        if (view instanceof EditText) fields.add((EditText) view);
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), fields);
-        }
-    }
-
     @Test
     public void bindWithdrawAllAndListTheRecord() {
         Activity screen = openWithdrawal();
         assertEquals("未绑定支付宝", text(screen, R.id.zhifuName));
         click(screen.findViewById(R.id.zhifu_layout));
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        List<EditText> fields = new ArrayList<>();
-        collect(dialog.getWindow().getDecorView(), fields);
-        fields.get(0).setText("xiaoyu@example.com");
-        fields.get(1).setText("张三");
-        ((AlertDialog) dialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        input("xiaoyu@example.com", "张三");
         waitFor(() -> "xiaoyu@example.com".equals(text(screen, R.id.zhanghao)));
         assertEquals("张三", text(screen, R.id.zhifuName));
 

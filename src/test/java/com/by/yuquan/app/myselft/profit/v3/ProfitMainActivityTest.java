@@ -1,6 +1,5 @@
 package com.by.yuquan.app.myselft.profit.v3;
 
-import android.app.Activity;
 import android.support.v7.app.AlertDialog;
 import android.view.View;
 import android.widget.TextView;
@@ -21,10 +20,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class ProfitMainActivityTest extends AppTestSupport {
-
-    public static String text(Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
-    }
 
     @Test
     public void figuresPerPlatformRemindsRecordsAndWithdrawal() {
