@@ -96,7 +96,11 @@ public class MyFansListFragment_v3Test extends AppTestSupport {
         assertEquals("阿花 丽丽 大卫 明月 阿明 小明 小红", sortBy(R.id.search_result_ddsl_layout));
         assertEquals("阿花 丽丽 小红 小明 阿明 明月 大卫", choose(R.id.search_result_zh_layout, 1));
         // A tap on the column just after its drop-down closed does not reopen it.
-        assertEquals(null, choose(R.id.search_result_zh_layout, 2));
+        click(R.id.search_result_zh_layout);
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        popup.dismiss();
+        click(R.id.search_result_zh_layout);
+        assertFalse(popup.isShowing());
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
         assertEquals("大卫 明月 阿明 小明 小红 丽丽 阿花", choose(R.id.search_result_zh_layout, 2));
         assertEquals("阿明 小明", choose(R.id.search_result_yhdj_layout, 2));
