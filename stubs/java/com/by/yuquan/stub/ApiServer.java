@@ -120,7 +120,7 @@ public class ApiServer {
                 File f = new File(new File(root, "files"), path.substring(7));
                 if (f.isFile() && !path.contains("..")) {
                     body = Files.readAllBytes(f.toPath());
-                    type = "application/octet-stream";
+                    type = path.endsWith(".html") ? "text/html; charset=utf-8" : "application/octet-stream";
                 } else {
                     status = 404;
                     body = "not found".getBytes(StandardCharsets.UTF_8);

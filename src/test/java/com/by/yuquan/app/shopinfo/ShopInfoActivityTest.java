@@ -54,7 +54,7 @@ public class ShopInfoActivityTest extends AppTestSupport {
         assertEquals("最高赚¥8.98", jd.shengjizhuan.getText().toString());
         assertEquals("京东粮油自营旗舰店", jd.shopName_txt.getText().toString());
         assertEquals(2, jd.shopinfo_banner.getAdapter().getCount());
-        assertEquals("https://item.m.jd.com/product/1001.html", shadowOf(jd.shopdetailsfragment_webveiw).getLastLoadedUrl());
+        assertEquals(server.baseUrl() + "/files/goods_1001.html", shadowOf(jd.shopdetailsfragment_webveiw).getLastLoadedUrl());
 
         click(jd.copy_bu);
         ClipboardManager clipboard = (ClipboardManager) jd.getSystemService(Context.CLIPBOARD_SERVICE);

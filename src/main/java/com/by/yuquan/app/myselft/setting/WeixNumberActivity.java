@@ -144,8 +144,7 @@ public class WeixNumberActivity extends BaseActivity {
                 new OnLoadLifefulListener<HashMap>(new OnLoadListener<HashMap>() {
                     @Override
                     public void success(HashMap map) {
-                        if ("0".equals(String.valueOf(map.get("code")))) handler.sendEmptyMessage(0);
-                        else handler.post(() -> ToastUtils.showCenter(WeixNumberActivity.this, String.valueOf(map.get("msg"))));
+                        handler.sendEmptyMessage(0);
                     }
 
                     @Override
