@@ -85,7 +85,6 @@ class UserApi {
             user.addProperty("status", "closed");
             return ApiServer.ok(user);
         });
-        // @@ settings (issues 7, 9)
     }
 
     /** A change to the user: refused while the account is closed (cancelled). */

@@ -1,8 +1,14 @@
 package com.by.yuquan.app.service;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+import com.by.yuquan.app.base.utils.ToastUtils;
 
 import com.by.yuquan.base.Url;
+import com.by.yuquan.base.liftful.Lifeful;
+import com.by.yuquan.base.liftful.OnLoadLifefulListener;
 import com.by.yuquan.base.liftful.OnLoadListener;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -24,7 +30,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
- * The user's own area on the server. Each call posts its form to Url.API_URL + path on a worker
+ * The app's calls to its server. Each call posts its form to Url.API_URL + path on a worker
  * thread and answers there: success with the JSON answer as a HashMap (nested objects are
  * HashMaps, lists ArrayLists, whole numbers Longs, so a code 0 prints as "0"), fail with a map
  * holding "msg" when the server cannot be reached or does not answer JSON.
@@ -41,6 +47,42 @@ public class MySelfService {
     public static synchronized MySelfService getInstance(Context context) {
         if (instance == null) instance = new MySelfService(context);
         return instance;
+    }
+
+    /**
+     * The listener a screen hands a call: on the main thread, while the screen is alive, an answer
+     * of code "0" goes to done; any other answer, or none, shows its msg and goes to refused.
+     */
+    public static OnLoadLifefulListener<HashMap> onMain(final Context context, Lifeful screen, final OnAnswer done,
+                                                        final OnAnswer refused) {
+        final Handler main = new Handler(Looper.getMainLooper());
+        return new OnLoadLifefulListener<>(new OnLoadListener<HashMap>() {
+            @Override
+            public void success(final HashMap map) {
+                main.post(() -> {
+                    if ("0".equals(String.valueOf(map.get("code")))) done.on(map);
+                    else refuse(map);
+                });
+            }
+
+            @Override
+            public void fail(final HashMap map) {
+                main.post(() -> refuse(map));
+            }
+
+            private void refuse(HashMap map) {
+                ToastUtils.showCenter(context, String.valueOf(map.get("msg")));
+                if (refused != null) refused.on(map);
+            }
+        }, screen);
+    }
+
+    public static OnLoadLifefulListener<HashMap> onMain(Context context, Lifeful screen, OnAnswer done) {
+        return onMain(context, screen, done, null);
+    }
+
+    public interface OnAnswer {
+        void on(HashMap answer);
     }
 
     /** Posts params (name, value, name, value...) to path and hands the answer to listener. */
@@ -179,8 +221,6 @@ public class MySelfService {
         request("user/cancel", listener);
     }
 
-    // @@ settings (issues 7, 9)
-
     // ---- customer service, about ----
 
     public void user_service_qrcode(OnLoadListener<HashMap> listener) {
@@ -197,7 +237,7 @@ public class MySelfService {
         request("agreement", listener, "type", type);
     }
 
-    // @@ about (issues 3, 4)
+    // ---- fans ----
 
     /** type 0 all, 1 direct, 2 indirect; sort "", time, earnings or orders; order asc or desc; level 0 any. */
     public void getFansList(int type, String keyword, String sort, String order, int level, OnLoadListener<HashMap> listener) {
@@ -208,7 +248,7 @@ public class MySelfService {
         request("fans/referrer", listener);
     }
 
-    // @@ fans (issue 5)
+    // ---- invitation ----
 
     public void getInvitePoster(OnLoadListener<HashMap> listener) {
         request("invitation/poster", listener);
@@ -218,7 +258,7 @@ public class MySelfService {
         request("invitation/info", listener);
     }
 
-    // @@ invitation (issue 6)
+    // ---- earnings, withdrawal ----
 
     /** type "tb", "jd" or "pdd": the period figures are that platform's. */
     public void getProfitInfo(String type, OnLoadListener<HashMap> listener) {
@@ -238,7 +278,7 @@ public class MySelfService {
         request("profit/extract", listener, "money", money);
     }
 
-    // @@ profit (issue 8)
+    // ---- goods ----
 
     /** platform "jd" or "pdd": a goods of another platform is refused. */
     public void getGoodsInfo(String platform, String goods_id, OnLoadListener<HashMap> listener) {
@@ -262,6 +302,4 @@ public class MySelfService {
     public void upgradeLevel(OnLoadListener<HashMap> listener) {
         request("goods/upgrade", listener);
     }
-
-    // @@ goods (issue 10)
 }

@@ -6,7 +6,6 @@ import android.content.Intent;
 import android.graphics.Paint;
 import android.net.Uri;
 import android.os.Bundle;
-import android.os.Handler;
 import android.support.annotation.Nullable;
 import android.support.design.widget.FloatingActionButton;
 import android.support.design.widget.TabLayout;
@@ -30,7 +29,6 @@ import com.by.yuquan.app.base.utils.ToastUtils;
 import com.by.yuquan.app.service.MySelfService;
 import com.by.yuquan.base.ClickUtils;
 import com.by.yuquan.base.liftful.OnLoadLifefulListener;
-import com.by.yuquan.base.liftful.OnLoadListener;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -166,8 +164,6 @@ public abstract class ShopInfoBaseActivity extends BaseActivity {
     private final String platform;
     private final String appPackage;
     private String goodsId;
-    /** Made in onCreate, so answers from the worker threads are shown on the main thread. */
-    private Handler handler;
     /** The goods as the server answered it; null until then. */
     HashMap goods;
 
@@ -186,7 +182,6 @@ public abstract class ShopInfoBaseActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(layoutId);
         unbinder = ButterKnife.bind(this);
-        handler = new Handler();
         gotoTop_btn.setOnClickListener(this);
         goodsId = getIntent().getStringExtra("goods_id");
         MySelfService.getInstance(this).getGoodsInfo(platform, goodsId, answer(map -> show((HashMap) map.get("data"))));
@@ -314,31 +309,10 @@ public abstract class ShopInfoBaseActivity extends BaseActivity {
         ToastUtils.showCenter(this, String.valueOf(map.get("msg")));
     }
 
-    /**
-     * Hands a code-0 answer to done on the main thread. Any other answer, or no answer, is
-     * toasted, and closes the screen while it has no goods to show.
-     */
-    private OnLoadLifefulListener<HashMap> answer(final Done done) {
-        return new OnLoadLifefulListener<>(new OnLoadListener<HashMap>() {
-            @Override
-            public void success(final HashMap map) {
-                handler.post(() -> {
-                    if ("0".equals(String.valueOf(map.get("code")))) done.show(map);
-                    else fail(map);
-                });
-            }
-
-            @Override
-            public void fail(final HashMap map) {
-                handler.post(() -> {
-                    toast(map);
-                    if (goods == null) finish();
-                });
-            }
-        }, this);
-    }
-
-    private interface Done {
-        void show(HashMap map);
+    /** A code-0 answer goes to done; any other is toasted and closes the screen while it has no goods. */
+    private OnLoadLifefulListener<HashMap> answer(final MySelfService.OnAnswer done) {
+        return MySelfService.onMain(this, this, done, map -> {
+            if (goods == null) finish();
+        });
     }
 }

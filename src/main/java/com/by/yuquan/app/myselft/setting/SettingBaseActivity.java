@@ -20,7 +20,6 @@ import com.by.yuquan.base.AppUtils;
 import com.by.yuquan.base.ClickUtils;
 import com.by.yuquan.base.SharedPreferencesUtils;
 import com.by.yuquan.base.liftful.OnLoadLifefulListener;
-import com.by.yuquan.base.liftful.OnLoadListener;
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -107,20 +106,7 @@ abstract class SettingBaseActivity extends BaseActivity {
 
     /** Hands an answer to the main thread: then gets the data of a code "0", any other shows its msg. */
     protected OnLoadLifefulListener<HashMap> answer(final Then then) {
-        return new OnLoadLifefulListener<>(new OnLoadListener<HashMap>() {
-            @Override
-            public void success(final HashMap map) {
-                handler.post(() -> {
-                    if ("0".equals(String.valueOf(map.get("code")))) then.run(map.get("data"));
-                    else ToastUtils.showCenter(SettingBaseActivity.this, String.valueOf(map.get("msg")));
-                });
-            }
-
-            @Override
-            public void fail(HashMap map) {
-                success(map);
-            }
-        }, this);
+        return MySelfService.onMain(this, this, answer -> then.run(answer.get("data")));
     }
 
     /** For a change: the user the server answers goes to USERINFO and the rows, done is shown. */

@@ -28,7 +28,7 @@ import com.google.gson.Gson;
 import java.math.BigDecimal;
 import java.util.HashMap;
 
-import static com.by.yuquan.app.myselft.profit.v3.ProfitMainActivity.onMain;
+import static com.by.yuquan.app.service.MySelfService.onMain;
 
 /**
  * Withdrawal to the bound Alipay account: balances and rules from the server, bind, withdraw, records.
@@ -81,8 +81,8 @@ public class ExtractCashFragment extends BaseFragment {
         MySelfService.getInstance(getContext()).getExtractInfo(onMain(getContext(), this, this::show));
     }
 
-    private void show(Object answer) {
-        HashMap data = (HashMap) answer;
+    private void show(HashMap answer) {
+        HashMap data = (HashMap) answer.get("data");
         ProfitMainActivity.fill(data, jifenbaoNum, ketixian, tixianzhong, tixian_guize, tishi_guize);
         showAccount(data);
     }
@@ -124,10 +124,10 @@ public class ExtractCashFragment extends BaseFragment {
             ToastUtils.showCenter(getContext(), refusal);
             return;
         }
-        MySelfService.getInstance(getContext()).extractCash(money, onMain(getContext(), this, data -> {
+        MySelfService.getInstance(getContext()).extractCash(money, onMain(getContext(), this, answer -> {
             ToastUtils.showCenter(getContext(), "提现申请已提交");
             tixian_edt.setText("");
-            show(data);
+            show(answer);
         }));
     }
 
@@ -144,10 +144,10 @@ public class ExtractCashFragment extends BaseFragment {
         String[] values = zhanghao.length() == 0 ? null
                 : new String[]{zhanghao.getText().toString(), zhifuName.getText().toString()};
         FormDialog.showInput(getContext(), "绑定支付宝", new String[]{"支付宝账号", "真实姓名"}, values, texts ->
-                MySelfService.getInstance(getContext()).bindAlipay(texts[0], texts[1], onMain(getContext(), this, data -> {
-                    SharedPreferencesUtils.put(getContext(), "USERINFO", new Gson().toJson(data));
+                MySelfService.getInstance(getContext()).bindAlipay(texts[0], texts[1], onMain(getContext(), this, answer -> {
+                    SharedPreferencesUtils.put(getContext(), "USERINFO", new Gson().toJson(answer.get("data")));
                     ToastUtils.showCenter(getContext(), "绑定成功");
-                    showAccount((HashMap) data);
+                    showAccount((HashMap) answer.get("data"));
                 })));
     }
 }

@@ -2,8 +2,6 @@ package com.by.yuquan.app.myselft.profit.v3;
 
 import android.content.Context;
 import android.os.Bundle;
-import android.os.Handler;
-import android.os.Looper;
 import android.support.annotation.Nullable;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -18,13 +16,10 @@ import com.by.yuquan.app.R;
 import com.by.yuquan.app.base.BaseActivity;
 import com.by.yuquan.app.base.dialog.CommomDialog;
 import com.by.yuquan.app.base.dialog.FormDialog;
-import com.by.yuquan.app.base.utils.ToastUtils;
 import com.by.yuquan.app.myselft.extract.jifenbao.ExtractCashFragment;
 import com.by.yuquan.app.service.MySelfService;
 import com.by.yuquan.base.ClickUtils;
 import com.by.yuquan.base.liftful.Lifeful;
-import com.by.yuquan.base.liftful.OnLoadLifefulListener;
-import com.by.yuquan.base.liftful.OnLoadListener;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -96,7 +91,7 @@ public class ProfitMainActivity extends BaseActivity {
         tb_checked.setVisibility("tb".equals(type) ? View.VISIBLE : View.INVISIBLE);
         jd_checked.setVisibility("jd".equals(type) ? View.VISIBLE : View.INVISIBLE);
         pdd_checked.setVisibility("pdd".equals(type) ? View.VISIBLE : View.INVISIBLE);
-        MySelfService.getInstance(this).getProfitInfo(type, onMain(this, this, data -> fill((HashMap) data,
+        MySelfService.getInstance(this).getProfitInfo(type, MySelfService.onMain(this, this, answer -> fill((HashMap) answer.get("data"),
                 credit3, sum_price, withdraw, unliquidated, tb_sum_price, jd_sum_price, pdd_sum_price,
                 last_month_Settlement, thismonth_settlement, last_month_payment, today_payment,
                 today_payment_share, yesterday_payment, yesterday_share)));
@@ -144,35 +139,13 @@ public class ProfitMainActivity extends BaseActivity {
 
     /** The server's records of kind ("profit" or "extract") in a list dialog. */
     public static void showRecords(Context context, Lifeful host, String kind, String title) {
-        MySelfService.getInstance(context).getProfitRecords(kind, onMain(context, host, data -> {
+        MySelfService.getInstance(context).getProfitRecords(kind, MySelfService.onMain(context, host, answer -> {
             List<String> items = new ArrayList<>();
-            for (Object item : (List) data) {
+            for (Object item : (List) answer.get("data")) {
                 HashMap record = (HashMap) item;
                 items.add(record.get("time") + "  " + record.get("title") + "  " + record.get("money"));
             }
             FormDialog.showList(context, title, items, null);
         }));
-    }
-
-    /** A listener that hands the data of a "0" answer to onData on the main thread and toasts any other. */
-    public static OnLoadLifefulListener<HashMap> onMain(Context context, Lifeful host, OnData onData) {
-        Handler handler = new Handler(Looper.getMainLooper());
-        return new OnLoadLifefulListener<>(new OnLoadListener<HashMap>() {
-            @Override
-            public void success(HashMap map) {
-                handler.post(() -> {
-                    if ("0".equals(String.valueOf(map.get("code")))) onData.onData(map.get("data"));
-                    else ToastUtils.showCenter(context, String.valueOf(map.get("msg")));
-                });
-            }
-
-            @Override
-            public void fail(HashMap map) {
-            }
-        }, host);
-    }
-
-    public interface OnData {
-        void onData(Object data);
     }
 }
