@@ -72,7 +72,7 @@ public class MyFansListFragment_v3Test extends AppTestSupport {
     }
 
     @Test
-    public void listShowsCountsFansAndReferrer() throws InterruptedException {
+    public void listShowsCountsFansAndReferrer() {
         openFans();
         assertEquals("阿明 小红 大卫 丽丽 小明 阿花 明月", names());
         assertEquals("7 4 3", text(R.id.myfans_all) + " " + text(R.id.myfans_zhitui) + " " + text(R.id.myfans_jiantui));
@@ -107,7 +107,7 @@ public class MyFansListFragment_v3Test extends AppTestSupport {
     }
 
     @Test
-    public void tabsAndSearchFilterTheList() throws InterruptedException {
+    public void tabsAndSearchFilterTheList() {
         openFans();
         names();
         assertEquals("阿明 小红 大卫 丽丽", tap(R.id.zhishu_fans_layout));
