@@ -1,7 +1,6 @@
 package com.by.yuquan.app.myselft.fans.v3;
 
 import android.os.Bundle;
-import android.os.Handler;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.support.design.widget.AppBarLayout;
@@ -26,13 +25,10 @@ import com.by.yuquan.app.R;
 import com.by.yuquan.app.base.BaseFragment;
 import com.by.yuquan.app.base.RoundImageView;
 import com.by.yuquan.app.base.dialog.CommomDialog;
-import com.by.yuquan.app.base.utils.ToastUtils;
 import com.by.yuquan.app.home.search.SortModel;
 import com.by.yuquan.app.service.MySelfService;
 import com.by.yuquan.base.ClickUtils;
 import com.by.yuquan.base.SharedPreferencesUtils;
-import com.by.yuquan.base.liftful.OnLoadLifefulListener;
-import com.by.yuquan.base.liftful.OnLoadListener;
 import com.by.yuquan.base.view.SwipeRefreshLayoutHorizontal;
 import com.google.gson.Gson;
 
@@ -85,7 +81,6 @@ public class MyFansListFragment_v3 extends BaseFragment {
     @BindView(R.id.recentcontactsfragment_layout)
     public FrameLayout recentcontactsfragment_layout;
 
-    private Handler handler;
     ArrayList<HashMap> fans = new ArrayList<>();
     // What the list asks for: the tab (0 all, 1 direct, 2 indirect), search text, sort bar choice.
     private int type;
@@ -106,7 +101,6 @@ public class MyFansListFragment_v3 extends BaseFragment {
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         setTitleName("我的粉丝");
-        initHandler();
         HashMap user = new Gson().fromJson(String.valueOf(SharedPreferencesUtils.get(getContext(), "USERINFO", "{}")), HashMap.class);
         ((TextView) mView.findViewById(R.id.fans_user_name)).setText(String.valueOf(user.get("nickname")));
         Glide.with(this).load(String.valueOf(user.get("head_img"))).into(userLogo);
@@ -158,7 +152,7 @@ public class MyFansListFragment_v3 extends BaseFragment {
                 keyword = search_value_edt.getText().toString().trim();
                 break;
             case R.id.look_myreferrer_layout:
-                MySelfService.getInstance(getContext()).getMyReferrer(toHandler(1));
+                MySelfService.getInstance(getContext()).getMyReferrer(MySelfService.onMain(getContext(), this, this::showReferrer));
                 return;
         }
         loadData();
@@ -166,47 +160,26 @@ public class MyFansListFragment_v3 extends BaseFragment {
 
     private void loadData() {
         swiperefreshlayout.setRefreshing(true);
-        MySelfService.getInstance(getContext()).getFansList(type, keyword, sort, order, level, toHandler(0));
+        MySelfService.getInstance(getContext()).getFansList(type, keyword, sort, order, level,
+                MySelfService.onMain(getContext(), this, this::showFans, map -> swiperefreshlayout.setRefreshing(false)));
     }
 
-    /** Hands either answer to the handler as message what. */
-    private OnLoadLifefulListener<HashMap> toHandler(int what) {
-        return new OnLoadLifefulListener<HashMap>(new OnLoadListener<HashMap>() {
-            @Override
-            public void success(HashMap map) {
-                handler.obtainMessage(what, map).sendToTarget();
-            }
-
-            @Override
-            public void fail(HashMap map) {
-                handler.obtainMessage(what, map).sendToTarget();
-            }
-        }, this);
+    private void showReferrer(HashMap map) {
+        HashMap data = (HashMap) map.get("data");
+        new CommomDialog(getActivity(), R.style.dialog, "昵称：" + data.get("nickname") + "\n微信号：" + data.get("wx_number")
+                + "\n手机号：" + data.get("mobile"), null).setTitle("我的推荐人").isShowCancel(View.GONE).show();
     }
 
-    private void initHandler() {
-        handler = new Handler(msg -> {
-            HashMap map = (HashMap) msg.obj;
-            if (msg.what == 0) swiperefreshlayout.setRefreshing(false);
-            if (!"0".equals(String.valueOf(map.get("code")))) {
-                ToastUtils.showCenter(getContext(), String.valueOf(map.get("msg")));
-                return true;
-            }
-            HashMap data = (HashMap) map.get("data");
-            if (msg.what == 1) {
-                new CommomDialog(getActivity(), R.style.dialog, "昵称：" + data.get("nickname") + "\n微信号：" + data.get("wx_number")
-                        + "\n手机号：" + data.get("mobile"), null).setTitle("我的推荐人").isShowCancel(View.GONE).show();
-                return true;
-            }
-            myfans_all.setText(String.valueOf(data.get("all")));
-            myfans_zhitui.setText(String.valueOf(data.get("zhitui")));
-            myfans_jiantui.setText(String.valueOf(data.get("jiantui")));
-            fans = (ArrayList<HashMap>) data.get("list");
-            fans_listview.getAdapter().notifyDataSetChanged();
-            nodataLayout.setVisibility(fans.isEmpty() ? View.VISIBLE : View.GONE);
-            fans_listview.setVisibility(fans.isEmpty() ? View.GONE : View.VISIBLE);
-            return true;
-        });
+    private void showFans(HashMap map) {
+        swiperefreshlayout.setRefreshing(false);
+        HashMap data = (HashMap) map.get("data");
+        myfans_all.setText(String.valueOf(data.get("all")));
+        myfans_zhitui.setText(String.valueOf(data.get("zhitui")));
+        myfans_jiantui.setText(String.valueOf(data.get("jiantui")));
+        fans = (ArrayList<HashMap>) data.get("list");
+        fans_listview.getAdapter().notifyDataSetChanged();
+        nodataLayout.setVisibility(fans.isEmpty() ? View.VISIBLE : View.GONE);
+        fans_listview.setVisibility(fans.isEmpty() ? View.GONE : View.VISIBLE);
     }
 
     private class FansAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
