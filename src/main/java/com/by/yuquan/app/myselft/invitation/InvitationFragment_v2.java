@@ -54,7 +54,11 @@ public class InvitationFragment_v2 extends BaseFragment implements View.OnClickL
         initData();
     }
 
-    /** The background first (shown with the default QR), then the invite code and share link. */
+    /**
+     * The background, then the invite code and share link: the poster with the share link's QR, or
+     * the default poster where no invite info comes. One of the two is composed, so neither's image
+     * load can replace the other's.
+     */
     private void initData() {
         MySelfService.getInstance(getContext()).getInvitePoster(new OnLoadLifefulListener<HashMap>(new OnLoadListener<HashMap>() {
             @Override
@@ -62,7 +66,6 @@ public class InvitationFragment_v2 extends BaseFragment implements View.OnClickL
                 if (!"0".equals(String.valueOf(map.get("code")))) return;
                 handler.post(() -> {
                     posterUrl = String.valueOf(((HashMap) map.get("data")).get("img"));
-                    InvitationUtils.composeDefImg(getContext(), posterUrl, poster_img);
                     loadInviteInfo();
                 });
             }
@@ -77,7 +80,10 @@ public class InvitationFragment_v2 extends BaseFragment implements View.OnClickL
         MySelfService.getInstance(getContext()).getInviteInfo(new OnLoadLifefulListener<HashMap>(new OnLoadListener<HashMap>() {
             @Override
             public void success(HashMap map) {
-                if (!"0".equals(String.valueOf(map.get("code")))) return;
+                if (!"0".equals(String.valueOf(map.get("code")))) {
+                    fail(map);
+                    return;
+                }
                 handler.post(() -> {
                     HashMap data = (HashMap) map.get("data");
                     invite_code = String.valueOf(data.get("invite_code"));
@@ -88,6 +94,7 @@ public class InvitationFragment_v2 extends BaseFragment implements View.OnClickL
 
             @Override
             public void fail(HashMap map) {
+                handler.post(() -> InvitationUtils.composeDefImg(getContext(), posterUrl, poster_img));
             }
         }, this));
     }

@@ -1,16 +1,17 @@
 package com.by.yuquan.app.myselft.invitation;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
+import android.support.v4.app.FragmentActivity;
 import android.widget.ImageView;
 
 import com.by.yuquan.app.AppTestSupport;
 import com.by.yuquan.app.R;
+import com.by.yuquan.stub.ApiServer;
 import com.google.zxing.BinaryBitmap;
 import com.google.zxing.DecodeHintType;
 import com.google.zxing.RGBLuminanceSource;
@@ -50,7 +51,18 @@ public class InvitationFragment_v2Test extends AppTestSupport {
 
     @Test
     public void posterShowsQrOfShareLinkThenSavesAndShares() throws Exception {
-        Activity host = open(launch(), R.id.open_invitation);
+        // The background from a second server, held back until the invite info has been
+        // answered: the invite info is then handled before the background is delivered.
+        ApiServer files = ApiServer.start(0);
+        server.data("invitation").addProperty("poster", files.baseUrl() + "/files/invite_bg.png");
+        FragmentActivity host;
+        synchronized (files) {
+            host = open(launch(), R.id.open_invitation);
+            Object screen = host.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+            waitFor(() -> posterUrl(screen) != null);
+            Thread.sleep(500);
+        }
+        Thread.sleep(1000);
         ImageView poster = host.findViewById(R.id.poster_img);
         // 375 x 667 background: the QR at ((375 - 167) / 2, 667 - 167 - 117)
         waitFor(() -> poster.getDrawable() instanceof BitmapDrawable
@@ -67,6 +79,18 @@ public class InvitationFragment_v2Test extends AppTestSupport {
         assertEquals("image/*", send.getType());
         Uri uri = send.getParcelableExtra(Intent.EXTRA_STREAM);
         assertEquals(SHARE_URL, qr(BitmapFactory.decodeStream(host.getContentResolver().openInputStream(uri)), 104, 383, 167));
+        files.stop();
+    }
+
+    @Test
+    public void noInviteCodeShowsDefaultPoster() {
+        server.data("invitation").getAsJsonObject("invite_codes").remove("100086");
+        ImageView poster = open(launch(), R.id.open_invitation).findViewById(R.id.poster_img);
+        // def_qr_icon stretched to 167 x 167 at ((375 - 167) / 2, 667 - 167 - 50)
+        Bitmap def = BitmapFactory.decodeResource(poster.getResources(), R.mipmap.def_qr_icon);
+        int icon = def.getPixel(def.getWidth() / 2, def.getHeight() / 2);
+        waitFor(() -> poster.getDrawable() instanceof BitmapDrawable
+                && ((BitmapDrawable) poster.getDrawable()).getBitmap().getPixel(187, 533) == icon);
     }
 
     @Test
@@ -93,6 +117,16 @@ public class InvitationFragment_v2Test extends AppTestSupport {
         assertEquals(Color.WHITE, narrow.getPixel(60, 244));
         assertEquals(Color.red(bg) / 2, Color.red(narrow.getPixel(59, 244)), 3);
         assertEquals(bg, narrow.getPixel(59, 238));
+    }
+
+    private static Object posterUrl(Object screen) {
+        try {
+            Field field = InvitationFragment_v2.class.getDeclaredField("posterUrl");
+            field.setAccessible(true);
+            return field.get(screen);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     private Bitmap composeFile(String name) throws Exception {
