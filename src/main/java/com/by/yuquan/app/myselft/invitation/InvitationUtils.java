@@ -94,17 +94,17 @@ public class InvitationUtils {
                 try {
                     // The name comes from the MD5 of the url, so the same background url always
                     // maps to the same file name.
-                    File file = Tools.createStableImageFileNew(context, MD5.Md5(url) + ".jpg",
+                    File file = Tools.createStableImageFileNew(context, MD5.Md5(url) + ".png",
                             "/shareImg/");
-                    FileOutputStream out = new FileOutputStream(file);
-                    back1.compress(Bitmap.CompressFormat.PNG, 100, out);
-                    out.flush();
-                    out.close();
+                    try (FileOutputStream out = new FileOutputStream(file)) {
+                        back1.compress(Bitmap.CompressFormat.PNG, 100, out);
+                        out.flush();
+                    }
                     try {
                         ContentValues values = new ContentValues();
                         values.put(MediaStore.Images.ImageColumns.DATA,
                                 file.getAbsolutePath());
-                        values.put(MediaStore.Images.ImageColumns.MIME_TYPE, "image/jpeg");
+                        values.put(MediaStore.Images.ImageColumns.MIME_TYPE, "image/png");
                         // This registers the written file with the media store and asks for a scan
                         // so it shows in the gallery. A failure here is only printed, and the
                         // toast still shows.
@@ -116,10 +116,11 @@ public class InvitationUtils {
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
-                    // This is reached only after the file is written. Any earlier failure is
-                    // swallowed without a message.
+                    // This is reached only after the file is written. An earlier failure shows
+                    // 图片保存失败 instead.
                     ToastUtils.showCenter(context,"图片保存成功");
                 } catch (Exception e) {
+                    ToastUtils.showCenter(context,"图片保存失败");
                 }
             }
         });
@@ -135,6 +136,7 @@ public class InvitationUtils {
         Glide.with(context).load(url).into(new SimpleTarget<Drawable>() {
             @Override
             public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
+                Bitmap qrBm = logoBm;
                 if(resource.getIntrinsicWidth() < qr_img_width){
                     // Backgrounds narrower than the 167 px code get a QR a quarter of their width,
                     // e.g. 120 px wide gives 30. The zero margins put it flush with the bottom
@@ -144,9 +146,9 @@ public class InvitationUtils {
                     qr_code_margin_dowm_yy = qr_img_width_yy*0;
                     def_code_img_size_yy = qr_img_width_yy*1;
                     if(logoBm != null){
-                        // This replaces the shared cached QR bitmap, so later composeImg and
-                        // saveImg calls reuse this smaller one instead of building a 167 px code.
-                        logoBm = QRCodeUtil.createQRCodeBitmap(InvitationFragment_v2.shareUrl, qr_img_width_yy, qr_img_width_yy, "UTF-8", ColorUtil.formtColor("#000000"), ColorUtil.formtColor("#ffffff"));
+                        // The smaller QR serves this call alone: the cached 167 px one stays for
+                        // later composeImg, saveImg and wide calls, which place it with 167 px offsets.
+                        qrBm = QRCodeUtil.createQRCodeBitmap(InvitationFragment_v2.shareUrl, qr_img_width_yy, qr_img_width_yy, "UTF-8", ColorUtil.formtColor("#000000"), ColorUtil.formtColor("#ffffff"));
                     }
                 }
                 // This is nonzero only when the narrow branch above ran in this call, because the
@@ -155,19 +157,20 @@ public class InvitationUtils {
                     float sx = (float) ((resource.getIntrinsicWidth()-qr_img_width_yy)/2);
                     float sy = (float)(resource.getIntrinsicHeight() -qr_img_width_yy -qr_margin_down_yy);
                     Bitmap back = ImageUtils.drawableToBitmap(resource);
-                    Bitmap back1 = mergeBitmap(context,back,logoBm, sx, sy,0);
+                    Bitmap back1 = mergeBitmap(context,back,qrBm, sx, sy,0);
                     try {
-                        File file = Tools.createStableImageFileNew(context, MD5.Md5(url) + ".jpg",
+                        File file = Tools.createStableImageFileNew(context, MD5.Md5(url) + ".png",
                                 "/shareImg/");
-                        FileOutputStream out = new FileOutputStream(file);
-                        back1.compress(Bitmap.CompressFormat.PNG, 100, out);
-                        out.flush();
-                        out.close();
-                        // The callback fires only after a successful write. On failure nothing is
-                        // called.
+                        try (FileOutputStream out = new FileOutputStream(file)) {
+                            back1.compress(Bitmap.CompressFormat.PNG, 100, out);
+                            out.flush();
+                        }
+                        // The callback fires only after a successful write. On failure a toast says
+                        // so instead.
                         if(makeImageCallback != null)
                             makeImageCallback.callback(file);
                     } catch (Exception e) {
+                        ToastUtils.showCenter(context,"图片生成失败");
                     }
                 }else {
                     float sx = (float) ((resource.getIntrinsicWidth() - qr_img_width) / 2);
@@ -175,15 +178,16 @@ public class InvitationUtils {
                     Bitmap back = ImageUtils.drawableToBitmap(resource);
                     Bitmap back1 = mergeBitmap(context, back, logoBm, sx, sy, 0);
                     try {
-                        File file = Tools.createStableImageFileNew(context, MD5.Md5(url) + ".jpg",
+                        File file = Tools.createStableImageFileNew(context, MD5.Md5(url) + ".png",
                                 "/shareImg/");
-                        FileOutputStream out = new FileOutputStream(file);
-                        back1.compress(Bitmap.CompressFormat.PNG, 100, out);
-                        out.flush();
-                        out.close();
+                        try (FileOutputStream out = new FileOutputStream(file)) {
+                            back1.compress(Bitmap.CompressFormat.PNG, 100, out);
+                            out.flush();
+                        }
                         if (makeImageCallback != null)
                             makeImageCallback.callback(file);
                     } catch (Exception e) {
+                        ToastUtils.showCenter(context,"图片生成失败");
                     }
                 }
             }
