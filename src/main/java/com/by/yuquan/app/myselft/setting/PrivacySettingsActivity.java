@@ -24,7 +24,7 @@ import java.util.HashMap;
 
 /**
  * Privacy screen with two switches that mirror server flags. Each tap sends the new state, and a
- * non-success code puts the switch back.
+ * non-success code or a failed request puts the switch back.
  */
 public class PrivacySettingsActivity extends BaseActivity {
 
@@ -71,8 +71,8 @@ public class PrivacySettingsActivity extends BaseActivity {
                     @Override
                     public void run() {
                         try {
-                            // If "data" is absent, the lookup below throws and is caught, and the
-                            // switches keep their layout state.
+                            // If "data" is absent, the lookup below throws and is caught: the
+                            // switches keep their layout state and a toast says so.
                             if (msg != null && msg.size() > 0) {
                                 HashMap data = (HashMap) msg.get("data");
                                 String if_show_user = String.valueOf(data.get("if_show_user"));
@@ -88,6 +88,7 @@ public class PrivacySettingsActivity extends BaseActivity {
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
+                            ToastUtils.showCenter(PrivacySettingsActivity.this, "获取隐私设置失败");
                         }
                     }
                 });
@@ -130,9 +131,11 @@ public class PrivacySettingsActivity extends BaseActivity {
                 });
             }
 
-            // On fail the switch keeps the tapped state.
+            // A request that fails (its map has no code) is refused like a non-success answer:
+            // the toast shows and the switch goes back.
             @Override
             public void fail(HashMap msg) {
+                success(msg);
             }
         }, this));
     }

@@ -83,6 +83,8 @@ public class WeixNumberActivity extends BaseActivity {
         String userInfo = String.valueOf(SharedPreferencesUtils.get(this, "USERINFO", ""));
         try {
             USERINFO = new Gson().fromJson(userInfo, JsonObject.class);
+            // No user cached yet (or logged out) parses to null: start from an empty object.
+            if (USERINFO == null) USERINFO = new JsonObject();
         } catch (Exception e) {
             return;
         }

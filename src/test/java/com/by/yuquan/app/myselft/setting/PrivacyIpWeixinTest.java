@@ -3,6 +3,7 @@ package com.by.yuquan.app.myselft.setting;
 import android.view.View;
 
 import com.by.yuquan.app.R;
+import com.by.yuquan.base.SharedPreferencesUtils;
 import com.by.yuquan.base.Url;
 import com.by.yuquan.stub.ApiServer;
 import com.google.gson.JsonObject;
@@ -49,6 +50,15 @@ public class PrivacyIpWeixinTest extends SettingTestSupport {
         waitFor(() -> "设置失败,请重试".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(privacy.sbIosDdyc.isChecked());
         assertEquals("1", privacyOnServer().get("if_show_order").getAsString());
+    }
+
+    @Test
+    public void aSetThatCannotReachTheServerPutsTheSwitchBack() {
+        PrivacySettingsActivity privacy = openPrivacy();
+        server.stop();
+        tap(privacy, R.id.sb_ios_grxxyc);
+        waitFor(() -> "设置失败,请重试".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(privacy.sbIosGrxxyc.isChecked());
     }
 
     /** Saves other's address as the custom server in the settings' address screen. */
@@ -116,5 +126,18 @@ public class PrivacyIpWeixinTest extends SettingTestSupport {
         assertTrue(cached().contains("\"wx_number\":\"yu_2024\""));
         shadowOf(settings).receiveResult(wx.getIntent(), shadowOf(wx).getResultCode(), shadowOf(wx).getResultIntent());
         assertEquals("yu_2024", settings.wxNumber_text.getText().toString());
+    }
+
+    @Test
+    public void theWeixinNumberScreenOpensAndSavesWithNoCachedUser() {
+        SettingMainActivity settings = open(launch(), R.id.open_setting_main);
+        SharedPreferencesUtils.put(settings, "USERINFO", "");
+        tap(settings, R.id.weixNumber_layout);
+        WeixNumberActivity wx = startNext(settings);
+        assertEquals("", wx.weixNumber.getText().toString());
+        wx.weixNumber.setText("yu_2024");
+        tap(wx, R.id.submit);
+        waitFor(wx::isFinishing);
+        assertEquals("{\"wx_number\":\"yu_2024\"}", cached());
     }
 }
