@@ -151,7 +151,6 @@ public class PrivacySettingsActivity extends BaseActivity {
      */
     @OnClick({R.id.sb_ios_grxxyc, R.id.sb_ios_ddyc})
     public void onViewClicked(View view) {
-        long currentTimeMillis = System.currentTimeMillis();
         switch (view.getId()) {
             case R.id.sb_ios_grxxyc:
                 userIsTrue = sbIosGrxxyc.isChecked();

@@ -118,8 +118,7 @@ public class SettingIpActivity extends BaseActivity {
 
         // The cast unboxes an Integer, so a stored value of another type throws. A value outside
         // 1–3 leaves every box unchecked, and service_utl stays at the current Url.BASEURL.
-        int ip_state = (int) SharedPreferencesUtils.get(SettingIpActivity.this, "ip_state", 2);
-        IPSTATE=ip_state;
+        IPSTATE=(int) SharedPreferencesUtils.get(SettingIpActivity.this, "ip_state", 2);
         // Checking a box here fires its listener, which sets service_utl and IPSTATE again.
         switch (IPSTATE){
             case 1:
