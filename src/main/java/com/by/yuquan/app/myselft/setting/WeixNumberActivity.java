@@ -114,9 +114,9 @@ public class WeixNumberActivity extends BaseActivity {
             }
         });
         //加载微信号
-        String userNiChen = String.valueOf(USERINFO.get("wx_number")).replace("\"", "");
-        if (!("null").equals(userNiChen)) {
-            weixNumber.setText(userNiChen);
+        String userWeiXinNumber = String.valueOf(USERINFO.get("wx_number")).replace("\"", "");
+        if (!("null").equals(userWeiXinNumber)) {
+            weixNumber.setText(userWeiXinNumber);
         }
     }
 
@@ -150,7 +150,7 @@ public class WeixNumberActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void fail(HashMap code) {
+                    public void fail(HashMap map) {
                     }
                 }, this));
 
