@@ -59,11 +59,11 @@ public class InvitationUtils {
         Glide.with(context).load(url).into(new SimpleTarget<Drawable>() {
             @Override
             public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
-                // The subtraction is halved in integer arithmetic before the cast, so an odd
-                // remainder is dropped. For a 750 x 1334 background, sx = 583/2 = 291 and sy =
+                // The subtraction is halved in integer arithmetic, so an odd remainder is
+                // dropped. For a 750 x 1334 background, sx = 583/2 = 291 and sy =
                 // 1334 - 167 - 117 = 1050.
-                float sx = (float) ((resource.getIntrinsicWidth()-qr_img_width)/2);
-                float sy = (float)(resource.getIntrinsicHeight() -qr_img_width -qr_margin_down);
+                float sx = (resource.getIntrinsicWidth()-qr_img_width)/2;
+                float sy = resource.getIntrinsicHeight() -qr_img_width -qr_margin_down;
                 Bitmap back = ImageUtils.drawableToBitmap(resource);
                 Bitmap back1 = mergeBitmap(context,back,logoBm, sx, sy,0);
                 // The merged result is kept out of the memory cache and is drawn with a corner
@@ -87,8 +87,8 @@ public class InvitationUtils {
         Glide.with(context).load(url).into(new SimpleTarget<Drawable>() {
             @Override
             public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
-                float sx = (float) ((resource.getIntrinsicWidth()-qr_img_width)/2);
-                float sy = (float)(resource.getIntrinsicHeight() -qr_img_width -qr_margin_down);
+                float sx = (resource.getIntrinsicWidth()-qr_img_width)/2;
+                float sy = resource.getIntrinsicHeight() -qr_img_width -qr_margin_down;
                 Bitmap back = ImageUtils.drawableToBitmap(resource);
                 Bitmap back1 = mergeBitmap(context,back,logoBm, sx, sy,0);
                 try {
@@ -154,8 +154,8 @@ public class InvitationUtils {
                 // This is nonzero only when the narrow branch above ran in this call, because the
                 // field was cleared before loading.
                 if(qr_img_width_yy > 0){
-                    float sx = (float) ((resource.getIntrinsicWidth()-qr_img_width_yy)/2);
-                    float sy = (float)(resource.getIntrinsicHeight() -qr_img_width_yy -qr_margin_down_yy);
+                    float sx = (resource.getIntrinsicWidth()-qr_img_width_yy)/2;
+                    float sy = resource.getIntrinsicHeight() -qr_img_width_yy -qr_margin_down_yy;
                     Bitmap back = ImageUtils.drawableToBitmap(resource);
                     Bitmap back1 = mergeBitmap(context,back,qrBm, sx, sy,0);
                     try {
@@ -173,8 +173,8 @@ public class InvitationUtils {
                         ToastUtils.showCenter(context,"图片生成失败");
                     }
                 }else {
-                    float sx = (float) ((resource.getIntrinsicWidth() - qr_img_width) / 2);
-                    float sy = (float) (resource.getIntrinsicHeight() - qr_img_width - qr_margin_down);
+                    float sx = (resource.getIntrinsicWidth() - qr_img_width) / 2;
+                    float sy = resource.getIntrinsicHeight() - qr_img_width - qr_margin_down;
                     Bitmap back = ImageUtils.drawableToBitmap(resource);
                     Bitmap back1 = mergeBitmap(context, back, logoBm, sx, sy, 0);
                     try {
@@ -246,7 +246,6 @@ public class InvitationUtils {
                 Paint p0 = new Paint();
                 p0.setAntiAlias(true);
                 drawInvitaCodeBg(context,canvas,p0,ik_bg_sx,ik_bg_sy);
-                p0.setColor(ColorUtil.formtColor("#ffffff"));
                 p0.setColor(Color.WHITE);
                 p0.setStyle(Paint.Style.FILL);
                 p0.setStrokeWidth(10);
@@ -284,8 +283,8 @@ public class InvitationUtils {
         Glide.with(context).load(url).into(new SimpleTarget<Drawable>() {
             @Override
             public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
-                float sx = (float)((resource.getIntrinsicWidth() - def_code_img_size)/2);
-                float sy = (float)(resource.getIntrinsicHeight() -def_code_img_size -50);
+                float sx = (resource.getIntrinsicWidth() - def_code_img_size)/2;
+                float sy = resource.getIntrinsicHeight() -def_code_img_size -50;
                 Bitmap back = ImageUtils.drawableToBitmap(resource);
                 Bitmap back1 = mergeDefautImage(context,back,defBm, sx, sy);
                 Glide.with(context)
