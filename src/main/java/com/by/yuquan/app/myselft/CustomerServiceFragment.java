@@ -3,6 +3,7 @@ package com.by.yuquan.app.myselft;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.ComponentName;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
@@ -108,7 +109,7 @@ public class CustomerServiceFragment extends BaseFragment {
     private void copyAndGoWx() {
         // The id is copied before the launch, so it is already on the clipboard when the other app
         // opens.
-        ClipboardManager cm = (ClipboardManager) getActivity().getSystemService(getActivity().CLIPBOARD_SERVICE);
+        ClipboardManager cm = (ClipboardManager) getActivity().getSystemService(Context.CLIPBOARD_SERVICE);
         // 将文本内容放到系统剪贴板里。
         ClipData mClipData = ClipData.newPlainText("text", service_weixin.getText().toString());
         cm.setPrimaryClip(mClipData);
