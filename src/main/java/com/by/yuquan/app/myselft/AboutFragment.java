@@ -52,7 +52,7 @@ public class AboutFragment extends BaseFragment {
         try {
             // This must run before the update check below so that the check receives a non-null
             // handler.
-            initHander();
+            initHandler();
         }catch (Exception e){
             e.printStackTrace();
         }
@@ -62,7 +62,7 @@ public class AboutFragment extends BaseFragment {
 
 
 
-    private void initHander() throws Exception {
+    private void initHandler() throws Exception {
         // The handler is created on the main thread, so replies run there and may touch views.
         // Message 0 sets the new-version text and 201 the no-update text. Other codes are ignored.
         handler = new Handler(new Handler.Callback() {
